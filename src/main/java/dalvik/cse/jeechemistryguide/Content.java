@@ -9,11 +9,11 @@ import android.view.Window;
 import android.widget.TextView;
 
 /**
- * The start screen: its entries open the physical and inorganic sections.
+ * The start screen: its entries open the physical, inorganic and organic sections.
  */
 public class Content extends Activity implements OnClickListener {
 
-	TextView phy, in;
+	TextView phy, in, org;
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -21,8 +21,10 @@ public class Content extends Activity implements OnClickListener {
 		setContentView(R.layout.activity_content);
 		phy = (TextView) findViewById(R.id.phy);
 		in = (TextView) findViewById(R.id.in);
+		org = (TextView) findViewById(R.id.org);
 		phy.setOnClickListener(this);
 		in.setOnClickListener(this);
+		org.setOnClickListener(this);
 	}
 
 	/**
@@ -43,6 +45,9 @@ public class Content extends Activity implements OnClickListener {
 			break;
 		case R.id.in:
 			startActivityForResult(new Intent(Content.this, In.class), 0);
+			break;
+		case R.id.org:
+			startActivityForResult(new Intent(Content.this, Org.class), 0);
 			break;
 		default:
 			break;

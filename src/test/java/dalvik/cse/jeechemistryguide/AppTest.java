@@ -33,7 +33,7 @@ public class AppTest {
 	private static final String RIGHTS = " All rights reserved. No part of this material may be reproduced, stored in a retrieval system or transmitted, in any form or by any means without the prior written permission of the publishers .";
 
 	/** The screens with the header buttons and the side menu. */
-	private static final List<Class<? extends Activity>> SCREENS = Arrays.asList(Phy.class, In.class, Display.class);
+	private static final List<Class<? extends Activity>> SCREENS = Arrays.asList(Phy.class, In.class, Org.class, Display.class);
 
 	private static <T extends Activity> T open(Class<T> screen) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("key", 101);
@@ -73,6 +73,7 @@ public class AppTest {
 		assertTrue(start instanceof Content);
 		assertEquals(Phy.class.getName(), click(start, R.id.phy).getComponent().getClassName());
 		assertEquals(In.class.getName(), click(start, R.id.in).getComponent().getClassName());
+		assertEquals(Org.class.getName(), click(start, R.id.org).getComponent().getClassName());
 	}
 
 	@Test
@@ -85,6 +86,11 @@ public class AppTest {
 	public void inorganicTopicsOpenDisplayWithTheirKeys() {
 		assertTopicsOpenDisplay(open(In.class), new int[] {R.id.family, R.id.bonding, R.id.nm1, R.id.nm2, R.id.lm,
 				R.id.hm, R.id.re, R.id.lan, R.id.coc, R.id.anions, R.id.cations}, 201);
+	}
+
+	@Test
+	public void organicTopicsOpenDisplayWithTheirKeys() {
+		assertTopicsOpenDisplay(open(Org.class), new int[] {R.id.name, R.id.poly, R.id.others}, 301);
 	}
 
 	@Test
