@@ -2,6 +2,7 @@ package dalvik.cse.jeechemistryguide;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 
@@ -116,6 +118,7 @@ public void onCreate(Bundle savedInstanceState) {
 				
 				@Override
 				public void onClick(View v) {
+					d.dismiss();
 					setResult(RESULT_OK);
 					finish();
 				}
@@ -170,15 +173,30 @@ private void setListView() {
            
            case 0: Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse("market://details?id=dalvik.cse.jeephysicsguide"));
-            startActivity(i);break;
+            try {
+                startActivity(i);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(In.this, "No app store found", Toast.LENGTH_SHORT).show();
+            }
+            break;
            case 1: display_dd();break;
            case 2: display_dd();break;
            case 3 : Intent i2 = new Intent(Intent.ACTION_VIEW);
            i2.setData(Uri.parse("market://details?id=dalvik.cse.jeeadvancemocktest1"));
-           startActivity(i2);break;
+           try {
+               startActivity(i2);
+           } catch (ActivityNotFoundException e) {
+               Toast.makeText(In.this, "No app store found", Toast.LENGTH_SHORT).show();
+           }
+           break;
            case 4 : Intent i3 = new Intent(Intent.ACTION_VIEW);
       	   i3.setData(Uri.parse("market://details?id=dalvik.cse.jeechemistryguide"));
-      	   startActivity(i3);break;
+      	   try {
+      	       startActivity(i3);
+      	   } catch (ActivityNotFoundException e) {
+      	       Toast.makeText(In.this, "No app store found", Toast.LENGTH_SHORT).show();
+      	   }
+      	   break;
            
            }
        }

@@ -2,6 +2,7 @@ package dalvik.cse.jeechemistryguide;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 
@@ -102,6 +104,7 @@ public class Phy extends Activity implements OnClickListener {
 						// Setting RESULT_OK before finish() is what lets the caller tell a
 						// confirmed exit apart from a plain back press, which finishes with no
 						// result set.
+						d.dismiss();
 						setResult(RESULT_OK);
 						finish();
 					}
@@ -170,7 +173,11 @@ public class Phy extends Activity implements OnClickListener {
 					final String appPackageName= "dalvik.cse.jeephysicsguide";
 					Intent intent=new Intent(Intent.ACTION_VIEW);
 					intent.setData(Uri.parse("market://details?id="+appPackageName));
-					startActivity(intent);
+					try {
+						startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						Toast.makeText(Phy.this, "No app store found", Toast.LENGTH_SHORT).show();
+					}
 					break;
 				case 1: 
 					display_dd();
@@ -182,13 +189,21 @@ public class Phy extends Activity implements OnClickListener {
 					final String appPackageName1= "dalvik.cse.jeeadvancemocktest1";
 					Intent intent1=new Intent(Intent.ACTION_VIEW);
 					intent1.setData(Uri.parse("market://details?id="+appPackageName1));
-					startActivity(intent1);
+					try {
+						startActivity(intent1);
+					} catch (ActivityNotFoundException e) {
+						Toast.makeText(Phy.this, "No app store found", Toast.LENGTH_SHORT).show();
+					}
 					break;
 				case 4:
 					final String appPackageName3= "dalvik.cse.jeechemistryguide";
 					Intent intent3=new Intent(Intent.ACTION_VIEW);
 					intent3.setData(Uri.parse("market://details?id="+appPackageName3));
-					startActivity(intent3);
+					try {
+						startActivity(intent3);
+					} catch (ActivityNotFoundException e) {
+						Toast.makeText(Phy.this, "No app store found", Toast.LENGTH_SHORT).show();
+					}
 					break;
 				default:
 					return;

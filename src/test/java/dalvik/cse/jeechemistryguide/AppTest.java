@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import side.menu.scroll.ScrollerLinearLayout;
 
@@ -209,6 +210,20 @@ public class AppTest {
 					assertEquals("market://details?id=" + stores[position], started.getDataString());
 				}
 			}
+		}
+	}
+
+	@Test
+	public void storeEntryWithoutAStoreAppSaysSoAndTheScreenStays() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		for (Class<? extends Activity> screen : SCREENS) {
+			Activity activity = open(screen);
+			ListView list = (ListView) activity.findViewById(R.id.menu_content_menulist);
+			for (int position : new int[] {0, 3, 4}) {
+				list.performItemClick(null, position, position);
+				assertEquals("No app store found", ShadowToast.getTextOfLatestToast());
+			}
+			assertFalse(screen.getSimpleName(), activity.isFinishing());
 		}
 	}
 }
