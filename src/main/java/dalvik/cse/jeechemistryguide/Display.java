@@ -184,6 +184,16 @@ private void init() {
     sideSlideLayout = (ScrollerLinearLayout) findViewById(R.id.menu_content_side_slide_layout);
 }
 /**
+ * Opens a store page; without an app that can show it, a toast says so and the screen stays.
+ */
+private void openStore(Intent intent) {
+	try {
+		startActivity(intent);
+	} catch (ActivityNotFoundException e) {
+		Toast.makeText(Display.this, "No app store found", Toast.LENGTH_SHORT).show();
+	}
+}
+/**
  * This dialog reuses the info layout with a "Coming Soon.." title. It is shown for menu entries
  * whose target does not exist yet.
  */
@@ -249,30 +259,15 @@ private void setListView() {
            // only show the placeholder dialog.
            case 0: Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse("market://details?id=dalvik.cse.jeephysicsguide"));
-            try {
-                startActivity(i);
-            } catch (ActivityNotFoundException e) {
-                Toast.makeText(Display.this, "No app store found", Toast.LENGTH_SHORT).show();
-            }
-            break;
+            openStore(i);break;
            case 1: display_dd();break;
            case 2: display_dd();break;
            case 3 : Intent i2 = new Intent(Intent.ACTION_VIEW);
            i2.setData(Uri.parse("market://details?id=dalvik.cse.jeeadvancemocktest1"));
-           try {
-               startActivity(i2);
-           } catch (ActivityNotFoundException e) {
-               Toast.makeText(Display.this, "No app store found", Toast.LENGTH_SHORT).show();
-           }
-           break;
+           openStore(i2);break;
            case 4 : Intent i3 = new Intent(Intent.ACTION_VIEW);
       	   	i3.setData(Uri.parse("market://details?id=dalvik.cse.jeechemistryguide"));
-      	   	try {
-      	   	    startActivity(i3);
-      	   	} catch (ActivityNotFoundException e) {
-      	   	    Toast.makeText(Display.this, "No app store found", Toast.LENGTH_SHORT).show();
-      	   	}
-      	   	break;
+      	   	openStore(i3);break;
            
            }
        }

@@ -173,11 +173,7 @@ public class Phy extends Activity implements OnClickListener {
 					final String appPackageName= "dalvik.cse.jeephysicsguide";
 					Intent intent=new Intent(Intent.ACTION_VIEW);
 					intent.setData(Uri.parse("market://details?id="+appPackageName));
-					try {
-						startActivity(intent);
-					} catch (ActivityNotFoundException e) {
-						Toast.makeText(Phy.this, "No app store found", Toast.LENGTH_SHORT).show();
-					}
+					openStore(intent);
 					break;
 				case 1: 
 					display_dd();
@@ -189,21 +185,13 @@ public class Phy extends Activity implements OnClickListener {
 					final String appPackageName1= "dalvik.cse.jeeadvancemocktest1";
 					Intent intent1=new Intent(Intent.ACTION_VIEW);
 					intent1.setData(Uri.parse("market://details?id="+appPackageName1));
-					try {
-						startActivity(intent1);
-					} catch (ActivityNotFoundException e) {
-						Toast.makeText(Phy.this, "No app store found", Toast.LENGTH_SHORT).show();
-					}
+					openStore(intent1);
 					break;
 				case 4:
 					final String appPackageName3= "dalvik.cse.jeechemistryguide";
 					Intent intent3=new Intent(Intent.ACTION_VIEW);
 					intent3.setData(Uri.parse("market://details?id="+appPackageName3));
-					try {
-						startActivity(intent3);
-					} catch (ActivityNotFoundException e) {
-						Toast.makeText(Phy.this, "No app store found", Toast.LENGTH_SHORT).show();
-					}
+					openStore(intent3);
 					break;
 				default:
 					return;
@@ -213,6 +201,16 @@ public class Phy extends Activity implements OnClickListener {
 			
 			
 			});
+	}
+	/**
+	 * Opens a store page; without an app that can show it, a toast says so and the screen stays.
+	 */
+	private void openStore(Intent intent) {
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(Phy.this, "No app store found", Toast.LENGTH_SHORT).show();
+		}
 	}
    /**
     * Shows the shared dialog layout with only its title changed; textView1 keeps whatever text the
